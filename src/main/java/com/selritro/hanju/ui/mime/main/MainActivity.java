@@ -171,16 +171,16 @@ public class MainActivity extends BaseActivity<MainContract.Presenter> implement
     }
 
     /**
-     * Picks 20 films at random with replacement, so duplicates can occur. The bound is size - 2,
-     * so with 100 films the indices run from 0 to 97 and the last two are never picked. The list
-     * must hold at least 3 films, because nextInt rejects a bound of 0 or less.
+     * Picks 20 films at random with replacement, so duplicates can occur. The bound is the list's
+     * size, so any film can be picked. The list must not be empty, because nextInt rejects a bound
+     * of 0.
      */
     private void showList() {
         List<FilmEntity> films = dao.getAll();
         List<FilmEntity> shows = new ArrayList<>();
         int max = 20;
         for (int i = 0; i < max; i++) {
-            int s = new Random().nextInt(films.size() - 2);
+            int s = new Random().nextInt(films.size());
             shows.add(films.get(s));
         }
         // RecommendActivity is opened every time the list is shown, before the first tab is

@@ -25,7 +25,7 @@ public class MainPresenter extends BaseCommonPresenter<MainContract.View> implem
         // zip waits for both requests and emits one combined value. If either request fails, no
         // map is emitted and getFilmAllSuccess is not called.
         Observable<Object> obs = Observable.zip(mApiWrapper.getFilm("https://cdn.example/movie/korea_movie.json"),
-                mApiWrapper.getFilm("https://cdn.example/movie/korea_movie.json"), new BiFunction<Object, Object, Object>() {
+                mApiWrapper.getFilm("https://cdn.example/movie/korea_tv.json"), new BiFunction<Object, Object, Object>() {
             @Override
             public Object apply(Object objectObservable, Object objectObservable2) throws Exception {
                 // Responses arrive as untyped objects. Writing them back to JSON lets Gson parse

@@ -56,11 +56,10 @@ public class RecommendActivity extends WrapperBaseActivity {
 
         FilmDaoUtil dao = new FilmDaoUtil(this);
         List<FilmEntity> listInDB = dao.getAll();
-        // Draws with replacement, so a film can appear more than once. The bound size() - 2 never
-        // reaches the last two rows, and nextInt needs a positive bound, so the table must hold at
-        // least three rows.
+        // Draws with replacement, so a film can appear more than once. Every row can be drawn, and
+        // nextInt needs a positive bound, so the table must not be empty.
         for (int i = 0; i < 5; i++) {
-            list.add(listInDB.get(new Random().nextInt(listInDB.size() - 2)));
+            list.add(listInDB.get(new Random().nextInt(listInDB.size())));
         }
         adapter.notifyDataSetChanged();
 

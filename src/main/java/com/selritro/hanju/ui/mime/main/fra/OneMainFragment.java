@@ -193,7 +193,7 @@ public class OneMainFragment extends BaseFragment {
 
     /**
      * A new header film is drawn on every resume, and only when more than 3 films are present.
-     * With 20 films the index runs from 0 to 17.
+     * With 20 films the index runs from 0 to 19.
      */
     @Override
     public void onResume() {
@@ -209,7 +209,7 @@ public class OneMainFragment extends BaseFragment {
             // image.
             RequestOptions options2 = RequestOptions.bitmapTransform(roundedCorners).diskCacheStrategy((DiskCacheStrategy.NONE));
 
-            en = list.get(new Random().nextInt(list.size() - 2));
+            en = list.get(new Random().nextInt(list.size()));
             Glide.with(mContext).load(en.getThumbnail()).apply(options2).into(ivHome);
         }
     }
