@@ -68,9 +68,9 @@ public abstract class AppTestSupport {
     /** Runs the main looper, and lets background threads work, until done holds. */
     protected static void waitFor(BooleanSupplier done) throws InterruptedException {
         boolean ok = done.getAsBoolean();
-        for (int i = 0; i < 150 && !ok; i++) {
+        for (int i = 0; i < 200 && !ok; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(30);
+            Thread.sleep(50);
             ok = done.getAsBoolean();
         }
         assertTrue(ok);

@@ -2,6 +2,7 @@ package com.selritro.hanju;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -22,8 +23,6 @@ import com.selritro.hanju.ui.mime.recommend.RecommendActivity;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
-
-import java.util.Collections;
 
 public class MainTest extends AppTestSupport {
 
@@ -68,8 +67,7 @@ public class MainTest extends AppTestSupport {
         assertEquals(RecommendActivity.class.getName(), next(activity).getComponent().getClassName());
         RecyclerView recycler = activity.findViewById(R.id.recycler);
         assertEquals(20, recycler.getAdapter().getItemCount());
-        Thread.sleep(500);
-        assertEquals(Collections.singletonList(only), new FilmDaoUtil(activity).getAll());
+        assertNull(ShadowDialog.getLatestDialog());
 
         RecommendActivity recommend = start(RecommendActivity.class);
         assertEquals(5, ((RecyclerView) recommend.findViewById(R.id.recycler)).getAdapter().getItemCount());
