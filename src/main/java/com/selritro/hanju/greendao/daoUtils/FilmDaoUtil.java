@@ -10,6 +10,7 @@ import com.selritro.hanju.greendao.gen.DaoSession;
 import com.selritro.hanju.greendao.gen.FilmEntityDao;
 
 import org.greenrobot.greendao.async.AsyncSession;
+import org.greenrobot.greendao.query.QueryBuilder;
 import org.greenrobot.greendao.query.WhereCondition;
 
 import java.util.List;
@@ -69,10 +70,9 @@ public class FilmDaoUtil {
      * 该类型的影片按上映时间排序，isDesc 为 true 时最新的在前
      */
     public List<FilmEntity> getAllOnTime(boolean isDesc, String type) {
-        if (isDesc) {
-            return dao.queryBuilder().where(typeIs(type)).orderDesc(FilmEntityDao.Properties.Time).list();
-        }
-        return dao.queryBuilder().where(typeIs(type)).orderAsc(FilmEntityDao.Properties.Time).list();
+        QueryBuilder<FilmEntity> builder = dao.queryBuilder().where(typeIs(type));
+        return (isDesc ? builder.orderDesc(FilmEntityDao.Properties.Time)
+                : builder.orderAsc(FilmEntityDao.Properties.Time)).list();
     }
 
     /**
