@@ -12,8 +12,8 @@ import java.nio.file.Paths;
 
 /**
  * The film CDN's stand-in: serves stubs/cdn on this machine's loopback address, with its own
- * address in place of https://cdn.example in what it sends, and points the app's "cdn.url"
- * setting at itself. One server per JVM.
+ * address in place of https://cdn.example in the lists it sends (posters go out as they are),
+ * and points the app's "cdn.url" setting at itself. One server per JVM.
  */
 public final class CdnServer {
 
@@ -30,10 +30,11 @@ public final class CdnServer {
             final Path root = Paths.get("stubs", "cdn").toAbsolutePath().normalize();
             server.createContext("/", exchange -> {
                 Path file = root.resolve(exchange.getRequestURI().getPath().substring(1)).normalize();
-                byte[] body = file.startsWith(root) && Files.isRegularFile(file)
-                        ? new String(Files.readAllBytes(file), StandardCharsets.UTF_8)
-                        .replace("https://cdn.example", base).getBytes(StandardCharsets.UTF_8)
-                        : null;
+                byte[] body = file.startsWith(root) && Files.isRegularFile(file) ? Files.readAllBytes(file) : null;
+                if (body != null && file.toString().endsWith(".json")) {
+                    body = new String(body, StandardCharsets.UTF_8)
+                            .replace("https://cdn.example", base).getBytes(StandardCharsets.UTF_8);
+                }
                 exchange.sendResponseHeaders(body == null ? 404 : 200, body == null ? -1 : body.length);
                 if (body != null) {
                     exchange.getResponseBody().write(body);
