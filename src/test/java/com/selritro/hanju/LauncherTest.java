@@ -4,9 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
 
 import com.selritro.hanju.common.App;
 import com.selritro.hanju.greendao.daoUtils.SearchRecordsDao;
@@ -17,7 +19,11 @@ import com.vtb.commonlibrary.baseUi.UserPrivacyOrAgreementActivity;
 import com.vtb.commonlibrary.utils.SharedPreferencesUtil;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
 
 public class LauncherTest extends AppTestSupport {
 
@@ -67,5 +73,15 @@ public class LauncherTest extends AppTestSupport {
 
         new LauncherPresenter(activity).initWithPermissions();
         assertEquals(5, new SearchRecordsDao(activity).getSearchRecordsAllInType("hot").size());
+    }
+
+    @Test
+    public void backingOutOfTheSplashEndsItsCountdown() throws Exception {
+        ActivityController<LauncherActivity> splash = Robolectric.buildActivity(LauncherActivity.class).setup();
+        splash.get().onBackPressed();
+        splash.pause().stop().destroy();
+        Thread.sleep(2500);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertNull(ShadowDialog.getLatestDialog());
     }
 }

@@ -57,6 +57,10 @@ public class MainTest extends AppTestSupport {
         waitFor(() -> "加载失败，请检查网络".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
         assertTrue(new FilmDaoUtil(activity).getAll().isEmpty());
+
+        activity.findViewById(R.id.iv_recommend).performClick();
+        RecommendActivity recommend = start(RecommendActivity.class, next(activity));
+        assertEquals(0, ((RecyclerView) recommend.findViewById(R.id.recycler)).getAdapter().getItemCount());
     }
 
     @Test

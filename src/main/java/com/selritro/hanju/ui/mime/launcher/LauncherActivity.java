@@ -37,6 +37,9 @@ public class LauncherActivity extends BaseActivity<LauncherContract.Presenter> i
     @BindView(R.id.layout_ad)
     FrameLayout layout_ad;
 
+    /** The splash countdown; disposed when the splash is destroyed, so its end runs no check. */
+    private Disposable countdown;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -58,7 +61,7 @@ public class LauncherActivity extends BaseActivity<LauncherContract.Presenter> i
                 .subscribe(new Observer<Integer>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        countdown = d;
                     }
 
                     @Override
@@ -79,6 +82,11 @@ public class LauncherActivity extends BaseActivity<LauncherContract.Presenter> i
                 });
     }
 
+    @Override
+    protected void onDestroy() {
+        countdown.dispose();
+        super.onDestroy();
+    }
 
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {

@@ -57,8 +57,8 @@ public class RecommendActivity extends WrapperBaseActivity {
         FilmDaoUtil dao = new FilmDaoUtil(this);
         List<FilmEntity> listInDB = dao.getAll();
         // Draws with replacement, so a film can appear more than once. Every row can be drawn, and
-        // nextInt needs a positive bound, so the table must not be empty.
-        for (int i = 0; i < 5; i++) {
+        // nextInt needs a positive bound, so an empty table draws nothing.
+        for (int i = 0; i < 5 && listInDB.size() > 0; i++) {
             list.add(listInDB.get(new Random().nextInt(listInDB.size())));
         }
         adapter.notifyDataSetChanged();

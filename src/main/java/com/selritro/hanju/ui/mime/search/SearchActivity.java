@@ -117,7 +117,7 @@ public class SearchActivity extends WrapperBaseActivity {
                 // Returning false leaves the editor action unconsumed, so default handling still
                 // runs after the search.
                 if (actionId == EditorInfo.IME_ACTION_SEARCH ||
-                        actionId == EditorInfo.IME_FLAG_NO_ENTER_ACTION) {
+                        actionId == EditorInfo.IME_ACTION_UNSPECIFIED) {
                     //点击搜索
                     serach();
                     VTBStringUtils.closeSoftKeyboard(mContext);

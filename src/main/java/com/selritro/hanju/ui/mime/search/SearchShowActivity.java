@@ -84,7 +84,7 @@ public class SearchShowActivity extends WrapperBaseActivity {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
                 if (actionId == EditorInfo.IME_ACTION_SEARCH ||
-                        actionId == EditorInfo.IME_FLAG_NO_ENTER_ACTION) {
+                        actionId == EditorInfo.IME_ACTION_UNSPECIFIED) {
                     //点击搜索
                     search();
 
