@@ -27,11 +27,11 @@ public class MainPresenter extends BaseCommonPresenter<MainContract.View> implem
         Observable<Object> obs = Observable.zip(mApiWrapper.getFilm("https://cdn.example/movie/korea_movie.json"),
                 mApiWrapper.getFilm("https://cdn.example/movie/korea_tv.json"), new BiFunction<Object, Object, Object>() {
             @Override
-            public Object apply(Object objectObservable, Object objectObservable2) throws Exception {
+            public Object apply(Object filmResponse, Object tvResponse) throws Exception {
                 // Responses arrive as untyped objects. Writing them back to JSON lets Gson parse
                 // them again as typed FilmEntity lists.
-                String filmJson = mGson.toJson(objectObservable);
-                String tvJson = mGson.toJson(objectObservable2);
+                String filmJson = mGson.toJson(filmResponse);
+                String tvJson = mGson.toJson(tvResponse);
                 List<FilmEntity> filmEntities = mGson.fromJson(filmJson, new TypeToken<List<FilmEntity>>() {
                 }.getType());
                 List<FilmEntity> tvEntities = mGson.fromJson(tvJson, new TypeToken<List<FilmEntity>>() {
@@ -44,14 +44,14 @@ public class MainPresenter extends BaseCommonPresenter<MainContract.View> implem
                 return map;
             }
         });
-        SimpleMyCallBack<Map<String, List<FilmEntity>>> SimpleMyCallBack = new SimpleMyCallBack<Map<String, List<FilmEntity>>>() {
+        SimpleMyCallBack<Map<String, List<FilmEntity>>> callBack = new SimpleMyCallBack<Map<String, List<FilmEntity>>>() {
 
             @Override
             public void onNext(Map<String, List<FilmEntity>> stringListMap) {
                 view.getFilmAllSuccess(stringListMap);
             }
         };
-        newMyConsumer(obs, SimpleMyCallBack);
+        newMyConsumer(obs, callBack);
 
 
     }
