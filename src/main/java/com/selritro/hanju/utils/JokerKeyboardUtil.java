@@ -16,10 +16,10 @@ public class JokerKeyboardUtil {
         String methodName = null;
         // API 16 and up uses setShowSoftInputOnFocus, and 14–15 use setSoftInputShownOnFocus.
         // Below 14 no name is set, so the input type is cleared instead.
-        if (android.os.Build.VERSION.SDK_INT >= 16) {
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.JELLY_BEAN) {
             //4.1以上版本
             methodName = "setShowSoftInputOnFocus";
-        } else if (android.os.Build.VERSION.SDK_INT >= 14) {
+        } else if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.ICE_CREAM_SANDWICH) {
             //4.0
             methodName = "setSoftInputShownOnFocus";
         }
