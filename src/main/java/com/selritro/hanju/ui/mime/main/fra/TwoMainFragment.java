@@ -31,6 +31,5 @@ public class TwoMainFragment extends BaseFragment {
 
     @Override
     public void onClick(View view) {
-        view.getId();
     }
 }
